@@ -50,10 +50,10 @@ class HomeActivity : AppCompatActivity() {
             .getClient()!!
             .create(APIInterface::class.java)
             .postApplication(MainActivity.mId)
-            .enqueue(object : Callback<RestResponse<Web?>?> {
+            .enqueue(object : Callback<RestResponse<Web>?> {
                 override fun onResponse(
-                    call: Call<RestResponse<Web?>?>,
-                    response: Response<RestResponse<Web?>?>
+                    call: Call<RestResponse<Web>?>,
+                    response: Response<RestResponse<Web>?>
                 ) {
                     // The grid is filled only on HTTP 200 with status 1. Any other reply or a
                     // failure leaves it empty with no message.
@@ -62,7 +62,7 @@ class HomeActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<RestResponse<Web?>?>, t: Throwable) {
+                override fun onFailure(call: Call<RestResponse<Web>?>, t: Throwable) {
                     t.printStackTrace()
                 }
             })

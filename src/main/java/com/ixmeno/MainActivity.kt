@@ -36,10 +36,10 @@ class MainActivity : AppCompatActivity() {
             .getClient()!!
             .create(APIInterface::class.java)
             .getApplication(mId) // get application
-            .enqueue(object : Callback<RestResponse<Data?>?> {
+            .enqueue(object : Callback<RestResponse<Data>?> {
                 override fun onResponse(
-                    call: Call<RestResponse<Data?>?>,
-                    response: Response<RestResponse<Data?>?>
+                    call: Call<RestResponse<Data>?>,
+                    response: Response<RestResponse<Data>?>
                 ) {
                     if (response.body() != null && response.code() == 200 && response.body()?.status == 1) {
                         // Only the first element is kept. An empty list throws
@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity() {
 
                 // Nothing is retried or shown, so the screen stays as it is after a failed
                 // request.
-                override fun onFailure(call: Call<RestResponse<Data?>?>, t: Throwable) {
+                override fun onFailure(call: Call<RestResponse<Data>?>, t: Throwable) {
                 }
             })
     }
