@@ -25,7 +25,8 @@ object APIClient {
         // its original client and timeouts.
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://appserver.example/wp-json/V1/")
+                // The system property ixmeno.api.baseUrl, when set, points the app at another server.
+                .baseUrl(System.getProperty("ixmeno.api.baseUrl", "https://appserver.example/wp-json/V1/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client.build())
                 .build()
