@@ -1,7 +1,5 @@
 package com.ixmeno
 
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,7 +27,7 @@ class MainActivityTest {
     @Test
     fun staysOnAnyOtherReplyOrAFailure() {
         TestServer.reply("""{"status":0,"data":null}""")
-        TestServer.server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        TestServer.reply("not json") // fails in the converter: onFailure
         repeat(2) {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             TestServer.deliver()
