@@ -39,7 +39,6 @@ class HomeActivityTest {
             assertEquals("POST /wp-json/V1/browser-application-category", it.method + " " + it.path)
             assertEquals("mid=YOUR_APP_ID", it.body.readUtf8())
         }
-        shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
