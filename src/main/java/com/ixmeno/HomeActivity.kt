@@ -55,8 +55,8 @@ class HomeActivity : AppCompatActivity() {
                     call: Call<RestResponse<Web>?>,
                     response: Response<RestResponse<Web>?>
                 ) {
-                    // The grid is filled only on HTTP 200 with status 1. Any other reply or a
-                    // failure leaves it empty with no message.
+                    // The grid is filled only on HTTP 200 with status 1. Any other reply leaves it
+                    // empty with no message; a failure leaves it empty with a message.
                     if (response.body() != null && response.code() == 200 && response.body()?.status == 1) {
                         webAdapter.set(response.body()?.data!!)
                     }
@@ -64,6 +64,7 @@ class HomeActivity : AppCompatActivity() {
 
                 override fun onFailure(call: Call<RestResponse<Web>?>, t: Throwable) {
                     t.printStackTrace()
+                    Toast.makeText(this@HomeActivity, "Could not connect, please check your internet connection", Toast.LENGTH_LONG).show()
                 }
             })
     }

@@ -2,6 +2,7 @@ package com.ixmeno
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ixmeno.network.APIClient
 import com.ixmeno.network.APIInterface
@@ -41,18 +42,19 @@ class MainActivity : AppCompatActivity() {
                     call: Call<RestResponse<Data>?>,
                     response: Response<RestResponse<Data>?>
                 ) {
-                    if (response.body() != null && response.code() == 200 && response.body()?.status == 1) {
-                        // Only the first element is kept. An empty list throws
-                        // IndexOutOfBoundsException here.
+                    if (response.body() != null && response.code() == 200 && response.body()?.status == 1 && !response.body()?.data.isNullOrEmpty()) {
+                        // Only the first element is kept. A missing or empty list leaves the screen as
+                        // it is.
                         data = response.body()?.data!![0]
                         startActivity(Intent(this@MainActivity, SplashActivity::class.java))
                         finish()
                     }
                 }
 
-                // Nothing is retried or shown, so the screen stays as it is after a failed
-                // request.
+                // Nothing is retried, so the screen stays as it is after a failed request, under a
+                // message.
                 override fun onFailure(call: Call<RestResponse<Data>?>, t: Throwable) {
+                    Toast.makeText(this@MainActivity, "Could not connect, please check your internet connection", Toast.LENGTH_LONG).show()
                 }
             })
     }

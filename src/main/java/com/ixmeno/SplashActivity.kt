@@ -13,6 +13,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.ixmeno.MainActivity.Companion.data
 
 class SplashActivity : AppCompatActivity() {
+    private lateinit var thread: Thread
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -32,7 +34,7 @@ class SplashActivity : AppCompatActivity() {
             .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivLogo!!)
         // The 2000 ms sleep runs off the main thread so the splash image can still load and show.
         // startActivity and finish are then called from this thread.
-        val thread: Thread = object : Thread() {
+        thread = object : Thread() {
             override fun run() {
                 synchronized(this) {
                     try {
@@ -62,5 +64,11 @@ class SplashActivity : AppCompatActivity() {
             }
         }
         thread.start()
+    }
+
+    // A recreated or closed splash stops its own wait, so only the live one opens the next screen.
+    override fun onDestroy() {
+        thread.interrupt()
+        super.onDestroy()
     }
 }

@@ -1,5 +1,9 @@
 package com.ixmeno
 
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,11 +13,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
     fun keepsTheFirstConfigAndOpensTheSplashOnStatusOne() {
+        val logged = StringBuilder()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged.append(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         TestServer.reply("""{"status":1,"data":[{"public_title":"First"},{"public_title":"Second"}]}""")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestServer.deliver()
@@ -22,6 +33,7 @@ class MainActivityTest {
         assertEquals("First", MainActivity.data.public_title)
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+        assertFalse(logged.contains("First")) // no reply body in the log
     }
 
     @Test
@@ -34,6 +46,8 @@ class MainActivityTest {
             TestServer.server.takeRequest()
             assertNull(shadowOf(activity).nextStartedActivity)
             assertFalse(activity.isFinishing)
+            val message = "Could not connect, please check your internet connection"
+            assertEquals(if (it == 0) null else message, ShadowToast.getTextOfLatestToast())
         }
     }
 }

@@ -12,8 +12,8 @@ object APIClient {
     fun getClient(): Retrofit {
         val client = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs every request and response body in full.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request and response lines, never headers or bodies.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         client.addInterceptor(loggingInterceptor)
         client.connectTimeout(2, TimeUnit.MINUTES)
         client.readTimeout(2, TimeUnit.MINUTES)
