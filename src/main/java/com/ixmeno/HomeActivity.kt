@@ -29,25 +29,22 @@ class HomeActivity : AppCompatActivity() {
         // Reads the shared config in MainActivity.data. Without a prior successful config reply,
         // it still holds the default Data().
         toolBar!!.title = MainActivity.data.public_title
-        val header_color = MainActivity.data.header_color
-        // Color.parseColor throws IllegalArgumentException on an unrecognised color string, and !!
-        // throws if the field is null.
-        toolBar!!.setBackgroundColor(Color.parseColor(header_color!!))
-        val font_color = MainActivity.data.font_color
-        toolBar!!.setTitleTextColor(Color.parseColor(font_color!!))
+        // Color.parseColor throws IllegalArgumentException on an unrecognised color string.
+        toolBar.setBackgroundColor(Color.parseColor(MainActivity.data.header_color))
+        toolBar.setTitleTextColor(Color.parseColor(MainActivity.data.font_color))
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         val layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         recyclerView!!.setHasFixedSize(false)
-        recyclerView!!.setNestedScrollingEnabled(false)
-        recyclerView!!.setLayoutManager(layoutManager)
+        recyclerView.setNestedScrollingEnabled(false)
+        recyclerView.setLayoutManager(layoutManager)
         webAdapter = WebAdapter(this)
-        recyclerView!!.setAdapter(webAdapter)
+        recyclerView.setAdapter(webAdapter)
         fetchApplication()
     }
 
     private fun fetchApplication() {
         APIClient
-            .getClient()!!
+            .getClient()
             .create(APIInterface::class.java)
             .postApplication(MainActivity.mId)
             .enqueue(object : Callback<RestResponse<Web>?> {

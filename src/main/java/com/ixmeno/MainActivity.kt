@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun fetchApplication() {
         APIClient
-            .getClient()!!
+            .getClient()
             .create(APIInterface::class.java)
             .getApplication(mId) // get application
             .enqueue(object : Callback<RestResponse<Data>?> {

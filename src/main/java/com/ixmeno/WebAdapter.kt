@@ -48,17 +48,17 @@ class WebAdapter(private val activity: Activity) :
             val metrics = DisplayMetrics()
             activity.windowManager.defaultDisplay.getMetrics(metrics)
             val width = metrics.widthPixels
-            val layoutParams = binding!!.ivImage.layoutParams
+            val layoutParams = binding.ivImage.layoutParams
             // Image height is half the screen width, e.g. 1080 px wide gives 540 px. With two grid
             // columns each cell is about half the width, so the image is close to square.
             layoutParams.height = width / 2
-            binding!!.ivImage.layoutParams = layoutParams
+            binding.ivImage.layoutParams = layoutParams
             Glide.with(activity)
                 .load(web.sqaure_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(binding!!.ivImage)
-            binding!!.tvText!!.text = web.title
+                .into(binding.ivImage)
+            binding.tvText.text = web.title
             // Opens WebActivity with this item's url under the "url" extra, the same key
             // SplashActivity uses.
             setOnClickListener {
