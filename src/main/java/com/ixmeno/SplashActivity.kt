@@ -1,6 +1,7 @@
 package com.ixmeno
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -20,14 +21,14 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         val activity = this
         val ivLogo = findViewById<ImageView>(R.id.ivLogo)
-        val w = getWindow()
+        val w = window
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         w.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         // statusBarColor exists from API 21. A transparent bar plus the fullscreen layout flag
         // lets the layout draw under the status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
-            w.statusBarColor = 0x00000000
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            w.statusBarColor = Color.TRANSPARENT
         }
         Glide.with(activity).load(data.splash_screen_image)
             .transition(DrawableTransitionOptions.withCrossFade())
