@@ -31,7 +31,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         this.toolBar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -46,12 +46,12 @@ public final class ActivityHomeBinding implements ViewBinding {
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attach=false so the parent only supplies layout params. Attaching is done
         // separately below.
-        View inflate = layoutInflater.inflate(R.layout.activity_home, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_home, viewGroup, false);
         // A true attachToParent with a null viewGroup throws NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -22,7 +22,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.rootView = linearLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -36,11 +36,11 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent supplies layout params only. The view is attached below, and only when asked.
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

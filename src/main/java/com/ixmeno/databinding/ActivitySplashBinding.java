@@ -27,7 +27,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         this.ivLogo = appCompatImageView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -42,11 +42,11 @@ public final class ActivitySplashBinding implements ViewBinding {
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attach=false lets the parent supply layout params without the view being added twice. A
         // true attachToParent needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -27,7 +27,7 @@ public final class ActivityWebBinding implements ViewBinding {
         this.webView = webView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -42,11 +42,11 @@ public final class ActivityWebBinding implements ViewBinding {
     public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens below, and a true
         // attachToParent with a null viewGroup throws.
-        View inflate = layoutInflater.inflate(R.layout.activity_web, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_web, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

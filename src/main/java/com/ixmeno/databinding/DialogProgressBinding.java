@@ -32,7 +32,7 @@ public final class DialogProgressBinding implements ViewBinding {
         this.textView = appCompatTextView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -47,11 +47,11 @@ public final class DialogProgressBinding implements ViewBinding {
     public static DialogProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attach=false lets the parent supply layout params only. The view is added below when
         // attachToParent is true, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.dialog_progress, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_progress, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

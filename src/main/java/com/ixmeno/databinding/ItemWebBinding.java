@@ -31,7 +31,7 @@ public final class ItemWebBinding implements ViewBinding {
         this.tvText = appCompatTextView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public CardView getRoot() {
         return this.rootView;
@@ -46,11 +46,11 @@ public final class ItemWebBinding implements ViewBinding {
     public static ItemWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here. A true attachToParent adds the view below
         // and needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.item_web, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_web, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
