@@ -61,7 +61,7 @@ class HomeActivity : AppCompatActivity() {
 
                 override fun onFailure(call: Call<RestResponse<Web>?>, t: Throwable) {
                     t.printStackTrace()
-                    Toast.makeText(this@HomeActivity, "Could not connect, please check your internet connection", Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@HomeActivity, MainActivity.CONNECTION_FAILED, Toast.LENGTH_LONG).show()
                 }
             })
     }

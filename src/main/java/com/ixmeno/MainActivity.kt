@@ -23,6 +23,10 @@ class MainActivity : AppCompatActivity() {
          * it.
          */
         var data: Data = Data()
+        /**
+         * Shown when a request to the app server fails, here and in HomeActivity.
+         */
+        const val CONNECTION_FAILED = "Could not connect, please check your internet connection"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +58,7 @@ class MainActivity : AppCompatActivity() {
                 // Nothing is retried, so the screen stays as it is after a failed request, under a
                 // message.
                 override fun onFailure(call: Call<RestResponse<Data>?>, t: Throwable) {
-                    Toast.makeText(this@MainActivity, "Could not connect, please check your internet connection", Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@MainActivity, CONNECTION_FAILED, Toast.LENGTH_LONG).show()
                 }
             })
     }
